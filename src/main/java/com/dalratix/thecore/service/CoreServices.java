@@ -31,6 +31,7 @@ public class CoreServices {
             context = new ClassPathXmlApplicationContext("/appContext.xml");
         } catch (BeansException e) {
             LOG.error("Spring context error", e);
+            throw e;
         }
         ((AbstractApplicationContext) context).registerShutdownHook();
         LOG.info("Configured beans: {}", Arrays.toString(((AbstractApplicationContext) context).getBeanDefinitionNames()));
