@@ -9,7 +9,6 @@ import java.util.Arrays;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeansException;
-import org.springframework.context.support.AbstractApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 public class CoreServices {
@@ -33,7 +32,7 @@ public class CoreServices {
             LOG.error("Spring context error", e);
             throw e;
         }
-        ((AbstractApplicationContext) context).registerShutdownHook();
-        LOG.info("Configured beans: {}", Arrays.toString(((AbstractApplicationContext) context).getBeanDefinitionNames()));
+        context.registerShutdownHook();
+        LOG.info("Configured beans: {}", Arrays.toString(context.getBeanDefinitionNames()));
     }
 }
